@@ -29,7 +29,7 @@ public class MojangStartupSound {
         System.out.println("[StartupSound] Paso 1");
         try {
             InputStream sound = Minecraft.func_71410_x().func_110442_L()
-                    .func_110536_a(new ResourceLocation("mojangstartupsound", "sounds/mojangstartupsound.wav"))
+                    .func_110536_a(new ResourceLocation(MODID, "sounds/mojangstartupsound.wav"))
                     .func_110527_b();
             System.out.println("[StartupSound] Paso 2");
             AudioInputStream audioStream = AudioSystem.getAudioInputStream(new BufferedInputStream(sound));
